@@ -1,47 +1,15 @@
 package com.bridator;
 
-import android.content.SharedPreferences;
-import android.content.res.Configuration;
 import android.net.Uri;
-import android.os.Bundle;
-import android.view.Window;
-import android.view.WindowManager;
-import android.widget.VideoView;
-
-import androidx.appcompat.app.AppCompatActivity;
-
-import java.util.Locale;
 
 /**
  * Plays the step's web video: the address that start_lesson stored with
- * GlobalClass.setVideo_web_adress.
+ * GlobalClass.setVideo_web_adress, in the same screen as vido_vew.
  */
-public class open_video_from_youtube extends AppCompatActivity {
-    VideoView videoView;
-    SharedPreferences sharedPreferences;
-    String langueg = "";
+public class open_video_from_youtube extends vido_vew {
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        this.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        sharedPreferences = getBaseContext().getSharedPreferences("user_prefs", 0);
-        langueg = sharedPreferences.getString("App_languege", "");
-        F_set_languege(langueg);
-        setContentView(R.layout.activity_open_video_from_youtube);
-
-        GlobalClass globalClass = (GlobalClass) getApplicationContext();
-        videoView = (VideoView) findViewById(R.id.videoView);
-        videoView.setVideoURI(Uri.parse(globalClass.getVideo_web_adress()));
-        videoView.start();
-    }
-
-    public void F_set_languege(String lang) {
-        Locale locale = new Locale(lang);
-        Locale.setDefault(locale);
-        Configuration config = new Configuration();
-        config.locale = locale;
-        getBaseContext().getResources().updateConfiguration(config, getBaseContext().getResources().getDisplayMetrics());
+    Uri F_video_uri(GlobalClass globalClass) {
+        return Uri.parse(globalClass.getVideo_web_adress());
     }
 }

@@ -33,8 +33,12 @@ public class vido_vew extends AppCompatActivity {
 
         GlobalClass globalClass = (GlobalClass) getApplicationContext();
         videoView = (VideoView) findViewById(R.id.videoView);
-        videoView.setVideoURI(Uri.parse("android.resource://" + getPackageName() + "/" + globalClass.getVideo_adresse()));
+        videoView.setVideoURI(F_video_uri(globalClass));
         videoView.start();
+    }
+
+    Uri F_video_uri(GlobalClass globalClass) {
+        return Uri.parse("android.resource://" + getPackageName() + "/" + globalClass.getVideo_adresse());
     }
 
     public void F_set_languege(String lang) {
