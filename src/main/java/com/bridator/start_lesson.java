@@ -1657,7 +1657,9 @@ public class start_lesson extends AppCompatActivity {
         // This runs first, before the name is stored and before any branch, so every call starts
         // with stop(). That includes a name no branch lists, which then schedules nothing.
         stop();
-        rythme_name = Rythme_name;
+        // Interned, so that the == tests below and in the play methods match any string with the
+        // same text, not only a literal.
+        rythme_name = Rythme_name == null ? null : Rythme_name.intern();
 
         // Each branch is a separate if, not else-if. The whole chain is always checked, and every
         // branch whose name matches runs. With a null name every test is false and nothing is
@@ -1707,7 +1709,7 @@ public class start_lesson extends AppCompatActivity {
             //0_6_2
             play2(Dum_, 500, S_, 500,Dum_, 500, Tak_g, 500,Dum_, 500, S_, 500,Dum_, 500, Tak_g, 500);
         }
-        if (rythme_name == "0_6_8") {
+        if (rythme_name == "0_6_1") {
             play2(Tak_g, 500, S_, 500,S_, 500, S_, 500,S_, 500, S_, 500,S_, 500, S_, 500);
         }
 
@@ -2521,7 +2523,7 @@ public class start_lesson extends AppCompatActivity {
         // This covers 101 measures, r = 0..100, all posted at once. At tempo 60 the last one
         // starts at 400500 ms, and every callback stays queued on mHandler until it is removed.
         for (int r = 0; r <=100; r++) {
-            play(tempo, r, first, 500, seconde, 500, troisieme, 500, quatrieme, 500, cinquieme, 500, sexieme, 500, septieme, 500, Huitieme, 500);
+            play(tempo, r, first, time2, seconde, time3, troisieme, time4, quatrieme, time5, cinquieme, time6, sexieme, time7, septieme, time8, Huitieme, start_time);
         }
     }
 

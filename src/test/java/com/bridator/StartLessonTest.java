@@ -125,6 +125,30 @@ public class StartLessonTest {
     }
 
     @Test
+    public void rhythmNamesBuiltAtRuntimePlayAndKeepOneMetronome() {
+        start_lesson lesson = lessonAt(0, 5, 1);
+        lesson.F_play(String.join("_", "0", "5", "1"));
+        idle(1000);
+        assertTrue(sounds(lesson).wasResourcePlayed(R.raw.dum));
+
+        press(lesson, R.id.btn_Tempo_On, 1);
+        sounds(lesson).clearPlayed();
+        lesson.F_play(new StringBuilder("tem").append("po").toString());
+        idle(4000);
+        assertEquals(4, sounds(lesson).getResourcePlaybacks(R.raw.tempo).size());
+    }
+
+    @Test
+    public void eachRhythmNameSchedulesOnePattern() {
+        // 0_6_8 is tek, Dum, tek, Dum on the beats after a 500 ms lead.
+        start_lesson lesson = lessonAt(0, 6, 8);
+        press(lesson, R.id.btn_Play, 1);
+        idle(4000);
+        assertEquals(2, sounds(lesson).getResourcePlaybacks(R.raw.tak_g).size());
+        assertEquals(2, sounds(lesson).getResourcePlaybacks(R.raw.dum).size());
+    }
+
+    @Test
     public void measuresAndBarsPlaceStrokesOnTheirSlots() {
         // 1_8_8 is a 4/4 measure of 32 slots of 125 ms after a 1000 ms lead: Kaf_ is slot 12.
         start_lesson measure = lessonAt(1, 8, 8);
