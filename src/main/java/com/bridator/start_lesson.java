@@ -983,6 +983,14 @@ public class start_lesson extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        // No auto-advance may run on the closed screen, which would restart the released player.
+        mHandler2.removeCallbacksAndMessages(null);
+        if (mySong != null) mySong.release();
+        super.onDestroy();
+    }
+
 
 
     // initiation
@@ -1099,7 +1107,8 @@ public class start_lesson extends AppCompatActivity {
         media_=  getResources().getIdentifier("media_"+String.valueOf(level)+"_"+String.valueOf(Lesson_number)+"_"+String.valueOf(i), "raw", this.getPackageName());
         if (media_ != 0) {
             // A new MediaPlayer is created on every call that finds media for the current
-            // exercise.
+            // exercise, and the one it replaces is released.
+            if (mySong != null) mySong.release();
             mySong = MediaPlayer.create(this, media_);
             mySong.setVolume(0.5f, 0.5f);
         }

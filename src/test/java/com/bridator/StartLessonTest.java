@@ -2,9 +2,11 @@ package com.bridator;
 
 import static com.bridator.Screens.app;
 import static com.bridator.Screens.click;
+import static com.bridator.Screens.clickItem;
 import static com.bridator.Screens.lessonAt;
 import static com.bridator.Screens.menu;
 import static com.bridator.Screens.next;
+import static com.bridator.Screens.planingAtLevel;
 import static com.bridator.Screens.prefs;
 import static com.bridator.Screens.text;
 import static org.junit.Assert.assertEquals;
@@ -13,6 +15,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
@@ -146,6 +149,28 @@ public class StartLessonTest {
         idle(4000);
         assertEquals(2, sounds(lesson).getResourcePlaybacks(R.raw.tak_g).size());
         assertEquals(2, sounds(lesson).getResourcePlaybacks(R.raw.dum).size());
+    }
+
+    @Test
+    public void musicPlayersAreReleasedWhenReplacedAndWhenTheScreenCloses() {
+        start_lesson music = lessonAt(0, 2, 1);
+        MediaPlayer first = music.mySong;
+        press(music, R.id.btn_Play, 1);
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
+        assertTrue(music.mySong.isPlaying());
+
+        planing planner = planingAtLevel(0);
+        clickItem(planner, R.id.ListView_Lesson, 1);
+        clickItem(planner, R.id.ListView_Lesson_Part, 0);
+        Intent intent = shadowOf(planner).getNextStartedActivity();
+        prefs().edit().putBoolean("B_excercise_mode", true).putInt("slides", 1).apply();
+        ActivityController<start_lesson> controller = Robolectric.buildActivity(start_lesson.class, intent).setup();
+        start_lesson lesson = controller.get();
+        press(lesson, R.id.btn_next_auto, 1);
+        controller.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(lesson.mySong).getState());
+        idle(60000);
+        assertEquals("Leçon 0.2.1", text(lesson, R.id.textView_lesson));
     }
 
     @Test
