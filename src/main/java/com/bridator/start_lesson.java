@@ -936,11 +936,13 @@ public class start_lesson extends AppCompatActivity {
                 if (media_ != 0)
                 { PlayingState = false;
                 }
-                // Stepping back from step 0 moves to the previous lesson at index i_max - 1.
+                // Stepping back from step 0 moves to the previous lesson at index i_max - 1, once
+                // that lesson's strings have set i_max.
                 i--;
                 if (i < 0) {
                     i = 0;
                     Lesson_number--;
+                    get_string_();
                     i = i_max - 1;
                 }
                 // Going back never leaves Lesson_number below 1.

@@ -94,7 +94,7 @@ public class StartLessonTest {
         press(lesson, R.id.btn_stepnext, 3);
         assertEquals("Leçon 0.2.0", text(lesson, R.id.textView_lesson));
         press(lesson, R.id.btn_stepback, 1);
-        assertTrue(text(lesson, R.id.textView_lesson).startsWith("Leçon 0.1."));
+        assertEquals("Leçon 0.1.5", text(lesson, R.id.textView_lesson));
 
         start_lesson last = lessonAt(0, 10, 5);
         press(last, R.id.btn_stepnext, 1);
