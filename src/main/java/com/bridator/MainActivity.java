@@ -40,14 +40,14 @@ public class MainActivity extends AppCompatActivity {
         globalClass=(GlobalClass)getApplicationContext();
         sharedPreferences = getBaseContext().getSharedPreferences("user_prefs", 0);
         /* buttons */
-        intro =(Button)findViewById(R.id.btn_intro);
-        start =(Button)findViewById(R.id.btn_start);
-        btn_lesson_saved=(Button)findViewById(R.id.btn_lesson_Saved);
-        btn_planing=(Button)findViewById(R.id.btn_Planing);
-        btnExit =(Button)findViewById(R.id.btnExit);
-        btn_parametre =(Button)findViewById(R.id.btn_parametres);
-        btn_shar=(Button)findViewById(R.id.btn_shar);
-        textView13=(TextView)findViewById(R.id.textView13);
+        intro = findViewById(R.id.btn_intro);
+        start = findViewById(R.id.btn_start);
+        btn_lesson_saved=findViewById(R.id.btn_lesson_Saved);
+        btn_planing=findViewById(R.id.btn_Planing);
+        btnExit = findViewById(R.id.btnExit);
+        btn_parametre = findViewById(R.id.btn_parametres);
+        btn_shar=findViewById(R.id.btn_shar);
+        textView13=findViewById(R.id.textView13);
 
         int counter2 = sharedPreferences.getInt("counter2", 0);
         int counter3 = sharedPreferences.getInt("counter3", 0);

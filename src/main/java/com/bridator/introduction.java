@@ -46,13 +46,13 @@ public class introduction extends AppCompatActivity {
                         getString(R.string._0intro_4),
                         getString(R.string._0intro_5),
                         getString(R.string._0intro_6)};
-        intro=(TextView) findViewById(R.id.intro);
+        intro=findViewById(R.id.intro);
         // F_setVisibility has not run yet, but index is still 0, so this read is in range.
         intro.setText(introTexts[index]);
-        btn_youtube=(Button)findViewById(R.id.btn_youtube);
-        btn_facebook=(Button)findViewById(R.id.btn_facebook);
-        stepnext=(Button)findViewById(R.id.btn_stepnext);
-        stepback=(Button)findViewById(R.id.btn_stepback);
+        btn_youtube=findViewById(R.id.btn_youtube);
+        btn_facebook=findViewById(R.id.btn_facebook);
+        stepnext=findViewById(R.id.btn_stepnext);
+        stepback=findViewById(R.id.btn_stepback);
         // Runs only after both step buttons are looked up, because it sets their visibility.
         F_setVisibility();
 

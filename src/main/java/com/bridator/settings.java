@@ -38,10 +38,10 @@ public class settings extends AppCompatActivity {
         F_set_languege(langueg);
         setContentView(R.layout.activity_settings);
 
-        radio_fr = (RadioButton) findViewById(R.id.radio_fr);
-        radio_en = (RadioButton) findViewById(R.id.radio_en);
-        checkBox_exercise = (CheckBox) findViewById(R.id.checkBox_exercise);
-        btn_menu = (Button) findViewById(R.id.btn_menu);
+        radio_fr = findViewById(R.id.radio_fr);
+        radio_en = findViewById(R.id.radio_en);
+        checkBox_exercise = findViewById(R.id.checkBox_exercise);
+        btn_menu = findViewById(R.id.btn_menu);
 
         if (langueg.equals("en")) {radio_en.setChecked(true);} else {radio_fr.setChecked(true);}
         checkBox_exercise.setChecked(sharedPreferences.getBoolean("B_excercise_mode", false));

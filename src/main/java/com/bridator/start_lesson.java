@@ -429,12 +429,12 @@ public class start_lesson extends AppCompatActivity {
         text_i_0 = findViewById(R.id.textView_i_0);
         text_i_02 = findViewById(R.id.textView_i_02);
 
-        Lesson_image =(ImageView) findViewById(R.id.imageView_central);
+        Lesson_image = findViewById(R.id.imageView_central);
 
-        Image_tempo_valu =(ImageView) findViewById(R.id.image_tempo_valut);
+        Image_tempo_valu = findViewById(R.id.image_tempo_valut);
         Image_tempo_valu.setImageResource(R.drawable.noire);
 
-        Lesson_image_zoom=(ImageView) findViewById(R.id.imageView_central_zoom);
+        Lesson_image_zoom=findViewById(R.id.imageView_central_zoom);
         Lesson_image_zoom.setVisibility(View.INVISIBLE);
 
 
@@ -446,7 +446,7 @@ public class start_lesson extends AppCompatActivity {
         btn_tempo_decrease  = findViewById(R.id.btn_tempo_decrease);
 
         btn_tempo_on  = findViewById(R.id.btn_Tempo_On);
-        btn_play_media =findViewById(R.id.btn_Play);
+        btn_play_media = findViewById(R.id.btn_Play);
         btn_paus_media=findViewById(R.id.btn_Pause);
         btn_save_levele=findViewById(R.id.btn_Save_level);
         btn_video  = findViewById(R.id.btn_Video);
@@ -460,9 +460,9 @@ public class start_lesson extends AppCompatActivity {
 
 
 
-        linearlayout_tempo = (LinearLayout) findViewById(R.id.LinearLayout_tempo);
-        linear_layout = (LinearLayout) findViewById(R.id.linear_layout);
-        constraintLayout_play_pause= (ConstraintLayout) findViewById(R.id.ConstraintLayout_play_pause);
+        linearlayout_tempo = findViewById(R.id.LinearLayout_tempo);
+        linear_layout = findViewById(R.id.linear_layout);
+        constraintLayout_play_pause= findViewById(R.id.ConstraintLayout_play_pause);
 
 
         cl1 = findViewById(R.id.CL1);
@@ -477,8 +477,8 @@ public class start_lesson extends AppCompatActivity {
 
 
 
-        chronometer = (Chronometer) findViewById(R.id.chronometer);
-        chronometer1 = (Chronometer) findViewById(R.id.chronometer1);
+        chronometer = findViewById(R.id.chronometer);
+        chronometer1 = findViewById(R.id.chronometer1);
 
         langueg = sharedPreferences.getString("App_languege", "");
         F_set_languege(langueg);

@@ -33,8 +33,8 @@ public class takeem extends AppCompatActivity {
         F_set_languege(langueg);
         setContentView(R.layout.activity_takeem);
 
-        btn_evaluation = (Button) findViewById(R.id.btn_evaluation);
-        btn_later = (Button) findViewById(R.id.btn_later);
+        btn_evaluation = findViewById(R.id.btn_evaluation);
+        btn_later = findViewById(R.id.btn_later);
 
         btn_evaluation.setOnClickListener(new View.OnClickListener() {
             @Override

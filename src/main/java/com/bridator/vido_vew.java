@@ -32,7 +32,7 @@ public class vido_vew extends AppCompatActivity {
         setContentView(R.layout.activity_vido_vew);
 
         GlobalClass globalClass = (GlobalClass) getApplicationContext();
-        videoView = (VideoView) findViewById(R.id.videoView);
+        videoView = findViewById(R.id.videoView);
         videoView.setVideoURI(F_video_uri(globalClass));
         videoView.start();
     }
