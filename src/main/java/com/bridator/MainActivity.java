@@ -38,7 +38,6 @@ public class MainActivity extends AppCompatActivity {
         F_set_languege(langueg);
         setContentView(R.layout.activity_main);
         globalClass=(GlobalClass)getApplicationContext();
-        sharedPreferences = getBaseContext().getSharedPreferences("user_prefs", 0);
         /* buttons */
         intro = findViewById(R.id.btn_intro);
         start = findViewById(R.id.btn_start);
@@ -49,8 +48,6 @@ public class MainActivity extends AppCompatActivity {
         btn_shar=findViewById(R.id.btn_shar);
         textView13=findViewById(R.id.textView13);
 
-        int counter2 = sharedPreferences.getInt("counter2", 0);
-        int counter3 = sharedPreferences.getInt("counter3", 0);
         // apply() updates the in-memory values at once, so the reads below already see the
         // incremented counts. For example, on a fresh install counter2 goes from 0 to 1 and
         // settings opens.
@@ -129,8 +126,6 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 globalClass.setOrientation(2);
-                sharedPreferences.getInt("Position_i", 0);
-                sharedPreferences.getInt("Position_j", 1);
                 Lesson_1();
             }
         });

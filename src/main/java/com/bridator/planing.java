@@ -141,8 +141,6 @@ public class planing extends AppCompatActivity
         F_btn_refresh();
 
         level = sharedPreferences.getInt("Level",1);
-        sharedPreferences.getInt("Position_i",0);
-        sharedPreferences.getInt("Position_j",1);
 
 
 
@@ -243,7 +241,6 @@ public class planing extends AppCompatActivity
             {
                 int position_i=1;
                 final GlobalClass globalClass = ((GlobalClass)getApplicationContext());
-                String TestListview = Integer.toString(i);
 
                 Lesson_number = i+position_i;
 
@@ -268,7 +265,6 @@ public class planing extends AppCompatActivity
 
 
 
-                String TestListview = Integer.toString(i);
 
                 globalClass.setI2(i + position_i);
                 globalClass.setOrientation(1);

@@ -414,7 +414,6 @@ public class start_lesson extends AppCompatActivity {
 
 
         final GlobalClass globalVariable = (GlobalClass) getApplicationContext();
-        sharedPreferences = getBaseContext().getSharedPreferences("user_prefs", Context.MODE_PRIVATE);
 
         F_Toast_devloper("Lessons Are Starting");
 
@@ -1094,17 +1093,11 @@ public class start_lesson extends AppCompatActivity {
         GlobalClass globalVariable = (GlobalClass) getApplicationContext();
         int drawableResourceId = getResources().getIdentifier("image_"+String.valueOf(level)+"_"+String.valueOf(Lesson_number)+"_"+String.valueOf(i), "drawable", this.getPackageName());
 
-       String.valueOf(level);
-       String.valueOf(Lesson_number);
-       String.valueOf(i);
         Lesson_image.setImageResource(drawableResourceId);
         Lesson_image_zoom.setImageResource(drawableResourceId);
 
 
 
-        String.valueOf(level);
-        String.valueOf(Lesson_number);
-        String.valueOf(i);
 
         media_=  getResources().getIdentifier("media_"+String.valueOf(level)+"_"+String.valueOf(Lesson_number)+"_"+String.valueOf(i), "raw", this.getPackageName());
         if (media_ != 0) {
