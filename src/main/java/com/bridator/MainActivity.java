@@ -32,7 +32,7 @@ public class MainActivity extends AppCompatActivity {
         // Must run before setContentView, otherwise requesting the window feature throws.
         this.requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        sharedPreferences = getBaseContext().getSharedPreferences("user_prefs", 0);
+        sharedPreferences = getBaseContext().getSharedPreferences("user_prefs", MODE_PRIVATE);
         langueg=sharedPreferences.getString("App_languege","");
         // Applied before the layout is inflated so its strings resolve in the saved language.
         F_set_languege(langueg);

@@ -26,7 +26,7 @@ public class vido_vew extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         this.requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        sharedPreferences = getBaseContext().getSharedPreferences("user_prefs", 0);
+        sharedPreferences = getBaseContext().getSharedPreferences("user_prefs", MODE_PRIVATE);
         langueg = sharedPreferences.getString("App_languege", "");
         F_set_languege(langueg);
         setContentView(R.layout.activity_vido_vew);
