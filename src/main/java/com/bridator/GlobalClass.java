@@ -10,13 +10,13 @@ import android.app.Application;
 public class GlobalClass extends Application {
 
     private  boolean PauseState=false;
-    private  int i2=0;
-    private  int j2=1;
-    private  int l2=1;
+    private  int step=0;
+    private  int lessonNumber=1;
+    private  int level=1;
     /**
      * MainActivity stores 0 for a new lesson and 2 for a saved one.
      */
-    private  int orientation=0;
+    private  int startMode=0;
     private  long timeWhenStopped=0;
     private  int video_adresse=0;
     private String video_web_adress="";
@@ -30,32 +30,32 @@ public class GlobalClass extends Application {
         PauseState=pause;
     }
 
-    public int getI2() {
-        return i2;
+    public int getStep() {
+        return step;
     }
-    public void setI2(int i2) {
-        this.i2=i2;
-    }
-
-    public int getJ2() {
-        return j2;
-    }
-    public void setJ2(int j2) {
-        this.j2=j2;
+    public void setStep(int step) {
+        this.step=step;
     }
 
-    public int getL2() {
-        return l2;
+    public int getLessonNumber() {
+        return lessonNumber;
     }
-    public void setL2(int l2) {
-        this.l2=l2;
+    public void setLessonNumber(int lessonNumber) {
+        this.lessonNumber=lessonNumber;
     }
 
-    public int getOrientation() {
-        return orientation;
+    public int getLevel() {
+        return level;
     }
-    public void setOrientation(int orientation) {
-        this.orientation=orientation;
+    public void setLevel(int level) {
+        this.level=level;
+    }
+
+    public int getStartMode() {
+        return startMode;
+    }
+    public void setStartMode(int startMode) {
+        this.startMode=startMode;
     }
 
     public long getTimeWhenStopped() {

@@ -113,9 +113,9 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                // Both lesson buttons open start_lesson. The orientation stored in GlobalClass is
+                // Both lesson buttons open start_lesson. The start mode stored in GlobalClass is
                 // the only difference between the two paths here.
-                globalClass.setOrientation(0);
+                globalClass.setStartMode(0);
                 Lesson_1();
 
 
@@ -125,7 +125,7 @@ public class MainActivity extends AppCompatActivity {
         btn_lesson_saved.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                globalClass.setOrientation(2);
+                globalClass.setStartMode(2);
                 Lesson_1();
             }
         });

@@ -229,7 +229,7 @@ public class planing extends AppCompatActivity
             public void onClick(View v)
             {
 
-                globalClass.setOrientation(2);
+                globalClass.setStartMode(2);
                 F_go_to_lesson_j_i();
             }
         });
@@ -247,7 +247,7 @@ public class planing extends AppCompatActivity
                 get_string_();
                 F_set_lesson_parts();
 
-                globalClass.setJ2(Lesson_number);
+                globalClass.setLessonNumber(Lesson_number);
 
 
 
@@ -266,8 +266,8 @@ public class planing extends AppCompatActivity
 
 
 
-                globalClass.setI2(i + position_i);
-                globalClass.setOrientation(1);
+                globalClass.setStep(i + position_i);
+                globalClass.setStartMode(1);
 
 
 
@@ -381,7 +381,7 @@ public class planing extends AppCompatActivity
 
     public void F_go_to_lesson_j_i()
     {
-        ((GlobalClass)getApplicationContext()).setL2(level);
+        ((GlobalClass)getApplicationContext()).setLevel(level);
         startActivity(new Intent(this,  start_lesson.class));
     }
 

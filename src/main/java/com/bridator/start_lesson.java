@@ -482,16 +482,16 @@ public class start_lesson extends AppCompatActivity {
         langueg = sharedPreferences.getString("App_languege", "");
         F_set_languege(langueg);
 
-        // Orientation 1 resumes from the values held in GlobalClass, and 2 from the saved
+        // Start mode 1 resumes from the values held in GlobalClass, and 2 from the saved
         // position. Any other value leaves level, Lesson_number and i at 0.
-        int Ei_orientation = globalVariable.getOrientation();
+        int startMode = globalVariable.getStartMode();
 
-        if (Ei_orientation == 1) {
-            level = globalVariable.getL2();
-            Lesson_number = globalVariable.getJ2();
-            i = globalVariable.getI2();
+        if (startMode == 1) {
+            level = globalVariable.getLevel();
+            Lesson_number = globalVariable.getLessonNumber();
+            i = globalVariable.getStep();
         }
-        if (Ei_orientation == 2) {
+        if (startMode == 2) {
             level = sharedPreferences.getInt("Level", 1);
             Lesson_number = sharedPreferences.getInt("Position_j", 1);
             i = sharedPreferences.getInt("Position_i", 1);
@@ -766,7 +766,7 @@ public class start_lesson extends AppCompatActivity {
             @Override
             public void onClick(View arg0) {
 
-                // These three keys are what onCreate reads back when the orientation value is
+                // These three keys are what onCreate reads back when the start mode is
                 // 2.
                 sharedPreferences.edit().putInt("Level", level).putInt("Position_j", Lesson_number).putInt("Position_i", i).apply();
 

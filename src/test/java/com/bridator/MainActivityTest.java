@@ -90,7 +90,7 @@ public class MainActivityTest {
     @Test
     public void newLessonStartsAtLevelZeroLessonOne() {
         start_lesson lesson = click(menu(), R.id.btn_start, start_lesson.class);
-        assertEquals(0, app().getOrientation());
+        assertEquals(0, app().getStartMode());
         assertEquals("Leçon 0.1.0", text(lesson, R.id.textView_lesson));
     }
 

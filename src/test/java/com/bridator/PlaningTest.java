@@ -44,7 +44,7 @@ public class PlaningTest {
         assertEquals(" 6.9 : Exercice 0_6_9", list(planner, R.id.ListView_Lesson_Part).getItem(8));
         clickItem(planner, R.id.ListView_Lesson_Part, 2);
         start_lesson lesson = next(planner, start_lesson.class);
-        assertEquals(1, app().getOrientation());
+        assertEquals(1, app().getStartMode());
         assertEquals("Leçon 0.6.3", text(lesson, R.id.textView_lesson));
     }
 
@@ -103,7 +103,7 @@ public class PlaningTest {
         prefs().edit().putInt("Level", 0).putInt("Position_j", 4).putInt("Position_i", 1).apply();
         planing planner = click(menu(), R.id.btn_Planing, planing.class);
         start_lesson lesson = click(planner, R.id.btn_lesson_Saved, start_lesson.class);
-        assertEquals(2, app().getOrientation());
+        assertEquals(2, app().getStartMode());
         assertEquals("Leçon 0.4.1", text(lesson, R.id.textView_lesson));
     }
 

@@ -259,7 +259,7 @@ public class StartLessonTest {
         press(lesson, R.id.btn_Save_level, 1);
         assertEquals("Votre leçon est bien sauvegardée", ShadowToast.getTextOfLatestToast());
         start_lesson resumed = click(menu(), R.id.btn_lesson_Saved, start_lesson.class);
-        assertEquals(2, app().getOrientation());
+        assertEquals(2, app().getStartMode());
         assertEquals("Leçon 0.5.3", text(resumed, R.id.textView_lesson));
     }
 
