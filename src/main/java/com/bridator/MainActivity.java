@@ -170,7 +170,7 @@ public class MainActivity extends AppCompatActivity {
         getBaseContext().getResources().updateConfiguration(config, getBaseContext().getResources().getDisplayMetrics());
     }
 
-    public void F_y()
+    public void F_web()
     {
         startActivity(new Intent(this,open_video_from_youtube.class));
     }

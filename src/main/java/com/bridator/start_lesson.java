@@ -98,7 +98,7 @@ public class start_lesson extends AppCompatActivity {
     String tempo_string = "60";
     String langueg = "", rythme_name = "";
     int S;
-    String[] S1, T1;
+    String[] stepTexts, stepTitles;
 
     /**
      * tempo_croche marks an eighth-note exercise and makes the display show twice the stored
@@ -1053,12 +1053,12 @@ public class start_lesson extends AppCompatActivity {
         int[] resourceId= new int[30];
         int[] resourceId_t= new int[30];
         int[] resourceId_img= new int[30];
-        S1 = new String[30];
-        T1 = new String[30];
+        stepTexts = new String[30];
+        stepTitles = new String[30];
         boolean i_max_play=true;
 
 
-        // Index 0 is never filled, so S1[0] and T1[0] stay null.
+        // Index 0 is never filled, so stepTexts[0] and stepTitles[0] stay null.
         for (int i_g=1;i_g<=29;i_g++)
         {
             // Resource names join level, lesson and index. Level 1, lesson 4, index 2 gives
@@ -1068,7 +1068,7 @@ public class start_lesson extends AppCompatActivity {
             resourceId_img[i_g] = getResources().getIdentifier("image_"+String.valueOf(level)+"_"+String.valueOf(Lesson_number)+"_t_"+String.valueOf(i_g), "drawable", getPackageName());
 
             if (resourceId[i_g] != 0) {
-                S1[i_g] = getResources().getString(resourceId[i_g]);
+                stepTexts[i_g] = getResources().getString(resourceId[i_g]);
             }
             // number of the last exercise of the lesson
             if (resourceId[i_g] == 0 && i_max_play)
@@ -1077,7 +1077,7 @@ public class start_lesson extends AppCompatActivity {
             }
 
             if (resourceId_t[i_g] != 0) {
-                T1[i_g] = getResources().getString(resourceId_t[i_g]);
+                stepTitles[i_g] = getResources().getString(resourceId_t[i_g]);
             }
         }
 
@@ -1190,8 +1190,8 @@ public class start_lesson extends AppCompatActivity {
         if (level == 2) {level_.setText(getString(R.string._0S_intermidaire));}
         if (level == 3) {level_.setText(getString(R.string._0S_avancé1));}
 
-    Lesson_Text.setText(S1[i]);
- Lesson_Title.setText(T1[i]);
+    Lesson_Text.setText(stepTexts[i]);
+ Lesson_Title.setText(stepTitles[i]);
 
         // Both extra texts are hidden first and shown again only for the intro (i == 0) or the
         // last exercise (i == i_max).
