@@ -240,7 +240,6 @@ public class planing extends AppCompatActivity
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l)
             {
                 int position_i=1;
-                final GlobalClass globalClass = ((GlobalClass)getApplicationContext());
 
                 Lesson_number = i+position_i;
 
