@@ -1280,12 +1280,7 @@ public class start_lesson extends AppCompatActivity {
 
     // a simple short message to the user
     public  void F_Toast_user(String str_toast) {
-        Context context = getApplicationContext();
-        CharSequence text = str_toast;
-        int duration = Toast.LENGTH_SHORT;
-
-        Toast toast = Toast.makeText(context, text, duration);
-        toast.show();
+        Toast.makeText(getApplicationContext(), str_toast, Toast.LENGTH_SHORT).show();
     }
 
 
