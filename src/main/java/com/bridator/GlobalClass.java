@@ -1,6 +1,10 @@
 package com.bridator;
 
 import android.app.Application;
+import android.content.Context;
+import android.content.res.Configuration;
+
+import java.util.Locale;
 
 /**
  * Process-wide state shared between screens. Activities cast getApplicationContext() to this type,
@@ -77,6 +81,18 @@ public class GlobalClass extends Application {
     }
     public void setVideo_web_adress(String video_web_adress) {
         this.video_web_adress=video_web_adress;
+    }
+
+    /**
+     * Applies a language to a screen's base context before it inflates its layout, as each screen
+     * does with the saved App_languege.
+     */
+    public static void F_set_languege(Context baseContext, String lang) {
+        Locale locale = new Locale(lang);
+        Locale.setDefault(locale);
+        Configuration config = new Configuration();
+        config.locale = locale;
+        baseContext.getResources().updateConfiguration(config, baseContext.getResources().getDisplayMetrics());
     }
 
 

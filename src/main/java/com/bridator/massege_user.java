@@ -1,14 +1,11 @@
 package com.bridator;
 
 import android.content.SharedPreferences;
-import android.content.res.Configuration;
 import android.os.Bundle;
 import android.view.Window;
 import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
-
-import java.util.Locale;
 
 /**
  * A message to the user, opened by planing's F_user_masseg.
@@ -24,15 +21,7 @@ public class massege_user extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         sharedPreferences = getBaseContext().getSharedPreferences("user_prefs", MODE_PRIVATE);
         langueg = sharedPreferences.getString("App_languege", "");
-        F_set_languege(langueg);
+        GlobalClass.F_set_languege(getBaseContext(), langueg);
         setContentView(R.layout.activity_massege_user);
-    }
-
-    public void F_set_languege(String lang) {
-        Locale locale = new Locale(lang);
-        Locale.setDefault(locale);
-        Configuration config = new Configuration();
-        config.locale = locale;
-        getBaseContext().getResources().updateConfiguration(config, getBaseContext().getResources().getDisplayMetrics());
     }
 }

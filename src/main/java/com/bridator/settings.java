@@ -2,7 +2,6 @@ package com.bridator;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.content.res.Configuration;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
@@ -13,8 +12,6 @@ import android.widget.CompoundButton;
 import android.widget.RadioButton;
 
 import androidx.appcompat.app.AppCompatActivity;
-
-import java.util.Locale;
 
 /**
  * Settings: the app's language (App_languege, French by default) and the exercise mode
@@ -35,7 +32,7 @@ public class settings extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         sharedPreferences = getBaseContext().getSharedPreferences("user_prefs", MODE_PRIVATE);
         langueg = sharedPreferences.getString("App_languege", "");
-        F_set_languege(langueg);
+        GlobalClass.F_set_languege(getBaseContext(), langueg);
         setContentView(R.layout.activity_settings);
 
         radio_fr = findViewById(R.id.radio_fr);
@@ -75,14 +72,6 @@ public class settings extends AppCompatActivity {
     public void F_main() {
         startActivity(new Intent(this, MainActivity.class));
         finish();
-    }
-
-    public void F_set_languege(String lang) {
-        Locale locale = new Locale(lang);
-        Locale.setDefault(locale);
-        Configuration config = new Configuration();
-        config.locale = locale;
-        getBaseContext().getResources().updateConfiguration(config, getBaseContext().getResources().getDisplayMetrics());
     }
 
     @Override

@@ -2,7 +2,6 @@ package com.bridator;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.content.res.Configuration;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
@@ -11,8 +10,6 @@ import android.view.WindowManager;
 import android.widget.Button;
 
 import androidx.appcompat.app.AppCompatActivity;
-
-import java.util.Locale;
 
 /**
  * Rating prompt that MainActivity opens on the tenth launch. Its button opens the store page, as
@@ -30,7 +27,7 @@ public class takeem extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         sharedPreferences = getBaseContext().getSharedPreferences("user_prefs", MODE_PRIVATE);
         langueg = sharedPreferences.getString("App_languege", "");
-        F_set_languege(langueg);
+        GlobalClass.F_set_languege(getBaseContext(), langueg);
         setContentView(R.layout.activity_takeem);
 
         btn_evaluation = findViewById(R.id.btn_evaluation);
@@ -49,13 +46,5 @@ public class takeem extends AppCompatActivity {
                 finish();
             }
         });
-    }
-
-    public void F_set_languege(String lang) {
-        Locale locale = new Locale(lang);
-        Locale.setDefault(locale);
-        Configuration config = new Configuration();
-        config.locale = locale;
-        getBaseContext().getResources().updateConfiguration(config, getBaseContext().getResources().getDisplayMetrics());
     }
 }

@@ -1,7 +1,6 @@
 package com.bridator;
 
 import android.content.SharedPreferences;
-import android.content.res.Configuration;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.Window;
@@ -9,8 +8,6 @@ import android.view.WindowManager;
 import android.widget.VideoView;
 
 import androidx.appcompat.app.AppCompatActivity;
-
-import java.util.Locale;
 
 /**
  * Plays the step's bundled video: the raw resource id that start_lesson stored with
@@ -28,7 +25,7 @@ public class vido_vew extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         sharedPreferences = getBaseContext().getSharedPreferences("user_prefs", MODE_PRIVATE);
         langueg = sharedPreferences.getString("App_languege", "");
-        F_set_languege(langueg);
+        GlobalClass.F_set_languege(getBaseContext(), langueg);
         setContentView(R.layout.activity_vido_vew);
 
         GlobalClass globalClass = (GlobalClass) getApplicationContext();
@@ -39,13 +36,5 @@ public class vido_vew extends AppCompatActivity {
 
     Uri F_video_uri(GlobalClass globalClass) {
         return Uri.parse("android.resource://" + getPackageName() + "/" + globalClass.getVideo_adresse());
-    }
-
-    public void F_set_languege(String lang) {
-        Locale locale = new Locale(lang);
-        Locale.setDefault(locale);
-        Configuration config = new Configuration();
-        config.locale = locale;
-        getBaseContext().getResources().updateConfiguration(config, getBaseContext().getResources().getDisplayMetrics());
     }
 }
